@@ -6,6 +6,5 @@ all:
 	aapt package -f -M src/main/AndroidManifest.xml -S src/main/res -S build/base/res -S build/basement/res --auto-add-overlay -I /usr/share/android-framework-res/framework-res.apk -F build/resources.ap_ -J build/a
 test: all
 	javac -d build/a $$(find build/a -name R.java)
-	javap -constants $$(find build/a -name 'R$$*.class') >build/a.txt
-	javap -constants $$(find build/r -name 'R$$*.class') >build/r.txt
+	for d in a r; do javap -constants $$(find build/$$d -name 'R$$*.class') >build/$$d.txt; done
 	! grep -vxFf build/a.txt build/r.txt
