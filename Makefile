@@ -1,6 +1,6 @@
 .PHONY: all test
 all:
-	mkdir -p build/r build/a
+	mkdir -p build/a
 	javac -d build/r $$(find src -name R.java)
 	for a in base basement; do mvn -q dependency:copy -Dartifact=com.google.android.gms:play-services-$$a:18.5.0:aar -DoutputDirectory=build && unzip -qo build/*-$$a-*.aar 'res/*' -d build/$$a; done
 	aapt package -f -M src/main/AndroidManifest.xml -S src/main/res -S build/base/res -S build/basement/res --auto-add-overlay -I /usr/share/android-framework-res/framework-res.apk -F build/resources.ap_ -J build/a
